@@ -1,0 +1,144 @@
+package net.fenririo.christmasmod.block.custom;
+
+import net.minecraft.class_1750;
+import net.minecraft.class_1922;
+import net.minecraft.class_1936;
+import net.minecraft.class_2246;
+import net.minecraft.class_2248;
+import net.minecraft.class_2338;
+import net.minecraft.class_2350;
+import net.minecraft.class_2383;
+import net.minecraft.class_2415;
+import net.minecraft.class_2470;
+import net.minecraft.class_265;
+import net.minecraft.class_2680;
+import net.minecraft.class_2689;
+import net.minecraft.class_2741;
+import net.minecraft.class_2746;
+import net.minecraft.class_2753;
+import net.minecraft.class_3610;
+import net.minecraft.class_3612;
+import net.minecraft.class_3726;
+import net.minecraft.class_3737;
+import net.minecraft.class_4538;
+import net.minecraft.class_4970;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Stocking hung flat on a wall, facing away from its support, optionally waterlogged.
+ */
+public class StockingBlock extends class_2248 implements class_3737 {
+    public static final class_2753 FACING = class_2383.field_11177;
+    public static final class_2746 WATERLOGGED = class_2741.field_12508;
+
+    /**
+     * Sixteenths of a block: 12 by 12 centred on the wall, from 2 to 14, and 3 deep. EAST sits at
+     * x 0 to 3 with its support to the west.
+     */
+    protected static final class_265 EAST_SHAPE =  class_2248.method_9541(0, 2, 2, 3, 14, 14);
+    protected static final class_265 WEST_SHAPE =  class_2248.method_9541(13, 2, 2, 16, 14, 14);
+    protected static final class_265 SOUTH_SHAPE =  class_2248.method_9541(2, 2, 0, 14, 14, 3);
+    protected static final class_265 NORTH_SHAPE =  class_2248.method_9541(2, 2, 13, 14, 14, 16);
+
+    public StockingBlock(class_4970.class_2251 settings) {
+        super(settings);
+        this.method_9590(this.field_10647.method_11664().method_11657(FACING, class_2350.field_11043).method_11657(WATERLOGGED, false));
+    }
+
+    @Override
+    public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
+        return switch (state.method_11654(FACING)) {
+            case field_11043 -> NORTH_SHAPE;
+            case field_11035 -> SOUTH_SHAPE;
+            case field_11034 -> EAST_SHAPE;
+            case field_11039 -> WEST_SHAPE;
+            // Unreachable for real states because FACING only holds horizontal values. Kept so the
+            // switch over every direction compiles.
+            default -> EAST_SHAPE;
+        };
+    }
+
+    @Override
+    public class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 neighborState, class_1936 world, class_2338 pos, class_2338 neighborPos) {
+        // Becomes air only when the changed neighbour is the support and the placement check now
+        // fails.
+        if (direction.method_10153() == state.method_11654(FACING) && !state.method_26184(world, pos)) {
+            return class_2246.field_10124.method_9564();
+        } else {
+            // A waterlogged stocking must keep ticking water so nearby water flows on.
+            if (state.method_11654(WATERLOGGED)) {
+                world.method_39281(pos, class_3612.field_15910, class_3612.field_15910.method_15789(world));
+            }
+
+            return super.method_9559(state, direction, neighborState, world, pos, neighborPos);
+        }
+    }
+
+    private boolean canPlaceOn(class_1922 world, class_2338 pos, class_2350 side) {
+        class_2680 blockState = world.method_8320(pos);
+        return blockState.method_26206(world, pos, side);
+    }
+
+    @Override
+    public boolean method_9558(class_2680 state, class_4538 world, class_2338 pos) {
+        class_2350 direction = state.method_11654(FACING);
+        // The supporting neighbour is opposite FACING, and its face toward this block must be a
+        // solid full square.
+        return canPlaceOn(world, pos.method_10093(direction.method_10153()), direction);
+    }
+
+    @Nullable
+    @Override
+    public class_2680 method_9605(class_1750 ctx) {
+        if (!ctx.method_7717()) {
+            class_2680 blockState = ctx.method_8045().method_8320(ctx.method_8037().method_10093(ctx.method_8038().method_10153()));
+            // Placing against the front face of another stocking is refused.
+            if (blockState.method_27852(this) && blockState.method_11654(FACING) == ctx.method_8038()) {
+                return null;
+            }
+        }
+
+        class_2680 blockState = this.method_9564();
+        class_4538 worldView = ctx.method_8045();
+        class_2338 blockPos = ctx.method_8037();
+        class_3610 fluidState = ctx.method_8045().method_8316(ctx.method_8037());
+        class_2350[] directions = ctx.method_7718();
+        int count = directions.length;
+
+        for(int i = 0; i < count; ++i) {
+            class_2350 direction = directions[i];
+            // Up and down are skipped. The first horizontal look direction with support wins, else
+            // null cancels placement.
+            if (direction.method_10166().method_10179()) {
+                blockState = blockState.method_11657(FACING, direction.method_10153());
+                if (blockState.method_26184(worldView, blockPos)) {
+                    // Waterlogged only in still water.
+                    return blockState.method_11657(WATERLOGGED, fluidState.method_15772() == class_3612.field_15910);
+                }
+            }
+        }
+
+        return null;
+    }
+
+    @Override
+    public class_2680 method_9598(class_2680 state, class_2470 rotation) {
+        return state.method_11657(FACING, rotation.method_10503(state.method_11654(FACING)));
+    }
+
+    @Override
+    public class_2680 method_9569(class_2680 state, class_2415 mirror) {
+        return state.method_26186(mirror.method_10345(state.method_11654(FACING)));
+    }
+
+    protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
+        // Registers both properties so the default state and rotation can set them.
+        builder.method_11667(FACING, WATERLOGGED);
+    }
+
+    @Override
+    public class_3610 method_9545(class_2680 state) {
+        return state.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
+    }
+}

@@ -71,6 +71,10 @@ class ChristmasModTest {
         return world.method_8320(POS);
     }
 
+    static class_2680 facing(String name, class_2350 facing) {
+        return item(name).method_7711().method_9564().method_11657(class_2383.field_11177, facing);
+    }
+
     static boolean isAir(class_1937 world, class_2338 pos) {
         return world.method_8320(pos).method_27852(class_2246.field_10124);
     }
@@ -129,7 +133,7 @@ class ChristmasModTest {
         for (String name : NAMES) {
             double[][] boxes = name.equals("stocking") ? stocking : fullWidth;
             for (int i = 0; i < 4; i++) {
-                class_2680 state = item(name).method_7711().method_9564().method_11657(class_2383.field_11177, CLOCKWISE[i]);
+                class_2680 state = facing(name, CLOCKWISE[i]);
                 double[] b = boxes[i];
                 class_265 expected = new class_265(b[0] / 16, b[1] / 16, b[2] / 16, b[3] / 16, b[4] / 16, b[5] / 16);
                 assertEquals(expected, state.method_26218(new class_1937(), POS), name + " " + CLOCKWISE[i]);
@@ -141,7 +145,7 @@ class ChristmasModTest {
     void rotatesClockwiseAndMirrorsAcrossOneAxis() {
         for (String name : NAMES) {
             for (int i = 0; i < 4; i++) {
-                class_2680 state = item(name).method_7711().method_9564().method_11657(class_2383.field_11177, CLOCKWISE[i]).method_11657(class_2741.field_12508, true);
+                class_2680 state = facing(name, CLOCKWISE[i]).method_11657(class_2741.field_12508, true);
                 class_2680 turned = state.method_26186(class_2470.field_11463);
                 assertEquals(CLOCKWISE[(i + 1) % 4], turned.method_11654(class_2383.field_11177), name);
                 assertTrue(turned.method_11654(class_2741.field_12508), name);
@@ -191,7 +195,7 @@ class ChristmasModTest {
         for (String name : NAMES) {
             // Set without its wall, so only the side of the change decides.
             class_1937 world = new class_1937();
-            class_2680 state = item(name).method_7711().method_9564().method_11657(class_2383.field_11177, EAST);
+            class_2680 state = facing(name, EAST);
             world.method_8501(POS, state);
             world.method_8501(POS.method_10093(NORTH), class_2246.field_10340.method_9564());
             assertSame(state, world.method_8320(POS), name);

@@ -104,11 +104,8 @@ public class CandyCaneStairsBlock extends class_2248 implements class_3737 {
         class_4538 worldView = ctx.method_8045();
         class_2338 blockPos = ctx.method_8037();
         class_3610 fluidState = ctx.method_8045().method_8316(ctx.method_8037());
-        class_2350[] directions = ctx.method_7718();
-        int count = directions.length;
 
-        for(int i = 0; i < count; ++i) {
-            class_2350 direction = directions[i];
+        for (class_2350 direction : ctx.method_7718()) {
             // Directions arrive in the player's look order. Vertical ones are skipped, the first
             // supported wall wins, and null cancels placement.
             if (direction.method_10166().method_10179()) {

@@ -6,6 +6,7 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import net.fabricmc.api.ModInitializer;
+import net.fenririo.christmasmod.ChristmasMod;
 import net.minecraft.class_1747;
 import net.minecraft.class_1750;
 import net.minecraft.class_1937;
@@ -25,7 +26,7 @@ public class ChristmasModExample {
         }
 
         for (String name : new String[] {"candy_cane_stairs", "garland", "stocking"}) {
-            class_2960 id = new class_2960("christmasmod", name);
+            class_2960 id = new class_2960(ChristmasMod.MOD_ID, name);
             class_1747 item = (class_1747) class_7923.field_41178.method_10223(id);
             class_1937 world = new class_1937();
             class_2338 wall = new class_2338(0, 64, 0);

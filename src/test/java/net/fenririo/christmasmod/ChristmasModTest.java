@@ -82,7 +82,7 @@ class ChristmasModTest {
     @Test
     void loadingTheModRegistersEachBlockAndItsItem() {
         for (String name : NAMES) {
-            class_2248 block = class_7923.field_41175.method_10223(new class_2960("christmasmod", name));
+            class_2248 block = class_7923.field_41175.method_10223(new class_2960(ChristmasMod.MOD_ID, name));
             assertTrue(block != null && item(name) != null, name);
             assertSame(block, item(name).method_7711(), name);
         }
